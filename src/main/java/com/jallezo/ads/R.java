@@ -1,0 +1,4 @@
+package com.jallezo.ads;
+
+public final class R {
+}
