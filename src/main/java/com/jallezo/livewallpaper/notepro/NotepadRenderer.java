@@ -228,7 +228,7 @@ public class NotepadRenderer extends BaseWallpaperListener {
 		// setup assets that depend on settings
 		textures.applyFilter(preferences.getBoolean("smooth", true));
 
-		if (wallpaper.getPackageName().hashCode() == 690603606) {
+		if (wallpaper.getPackageName().hashCode() == 1927144651) {
 			// Drawing uses a fixed 800 x 480 space, with the 2D camera centred at (400, 240).
 			ScreenInfo.setSize(800, 480);
 			// The camera and batch are kept across rebuilds and only reconfigured.

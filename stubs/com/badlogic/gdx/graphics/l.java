@@ -1,0 +1,40 @@
+package com.badlogic.gdx.graphics;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Stand-in for libGDX's Texture: decodes the image from the app's assets (a missing or broken file
+ * throws, as in libGDX); binding draws nothing.
+ */
+public class l {
+	public final int width;
+	public final int height;
+	public int minFilter, magFilter;
+
+	public l(String internalPath) {
+		try (InputStream in = com.badlogic.gdx.g.e.open(internalPath)) {
+			Bitmap image = BitmapFactory.decodeStream(in);
+			if (image == null) {
+				throw new IllegalArgumentException("Couldn't load file: " + internalPath);
+			}
+			width = image.getWidth();
+			height = image.getHeight();
+		} catch (IOException e) {
+			throw new IllegalArgumentException("Couldn't load file: " + internalPath, e);
+		}
+	}
+
+	/** bind */
+	public void a() {
+	}
+
+	/** setFilter, with GL10.GL_LINEAR or GL_NEAREST */
+	public void a(int min, int mag) {
+		minFilter = min;
+		magFilter = mag;
+	}
+}
