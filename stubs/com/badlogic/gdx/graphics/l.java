@@ -1,6 +1,5 @@
 package com.badlogic.gdx.graphics;
 
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.IOException;
@@ -11,18 +10,13 @@ import java.io.InputStream;
  * throws, as in libGDX); binding draws nothing.
  */
 public class l {
-	public final int width;
-	public final int height;
 	public int minFilter, magFilter;
 
 	public l(String internalPath) {
 		try (InputStream in = com.badlogic.gdx.g.e.open(internalPath)) {
-			Bitmap image = BitmapFactory.decodeStream(in);
-			if (image == null) {
+			if (BitmapFactory.decodeStream(in) == null) {
 				throw new IllegalArgumentException("Couldn't load file: " + internalPath);
 			}
-			width = image.getWidth();
-			height = image.getHeight();
 		} catch (IOException e) {
 			throw new IllegalArgumentException("Couldn't load file: " + internalPath, e);
 		}
