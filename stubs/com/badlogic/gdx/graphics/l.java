@@ -1,6 +1,7 @@
 package com.badlogic.gdx.graphics;
 
 import android.graphics.BitmapFactory;
+import android.util.Log;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,5 +31,10 @@ public class l {
 	public void a(int min, int mag) {
 		minFilter = min;
 		magFilter = mag;
+	}
+
+	/** dispose */
+	public void c() {
+		Log.d("gdx", "texture disposed");
 	}
 }

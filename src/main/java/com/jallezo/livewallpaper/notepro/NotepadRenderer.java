@@ -218,6 +218,9 @@ public class NotepadRenderer extends BaseWallpaperListener {
 	}
 
 	public void setupScene() {
+		// Marked Running before the rebuild, so a setting changed during it asks for another.
+		state = RenderState.Running;
+
 		// apply background change on the render thread
 		if (backgroundPending) {
 			// Cleared before loading, so one selection loads once even if setup runs again.
@@ -250,7 +253,8 @@ public class NotepadRenderer extends BaseWallpaperListener {
 			createWater();
 
 			initialized = true;
-			state = RenderState.Running;
+		} else {
+			state = RenderState.Setup;
 		}
 	}
 
@@ -347,7 +351,9 @@ public class NotepadRenderer extends BaseWallpaperListener {
 				blendedHeights = new float[61][61];
 				vertexBuffer = new float[61 * 61 * 5];
 
-				// water mesh
+				// water mesh, replacing the one of the last rebuild
+				if (waterMesh != null)
+					waterMesh.c();
 				waterMesh = new com.badlogic.gdx.graphics.h(true, 61 * 61,
 						60 * 60 * 6, new w(1, 3, "a_Position"),
 						new w(16, 2, "a_texCoords"));
@@ -554,7 +560,7 @@ public class NotepadRenderer extends BaseWallpaperListener {
 			// paper particles
 			for (int i = 0; i < particles.length; ++i) {
 				// Particles keep moving while hidden.
-				particles[i].advance(deltaTime);
+				particles[i].advance(deltaTime * particleSpeed);
 				particles[i].animateFlip(deltaTime);
 
 				// draw

@@ -21,9 +21,12 @@ public class WallpaperAssets {
 	}
 
 	/**
-	 * id is the "background" setting's value, naming background&lt;id&gt;.png.
+	 * id is the "background" setting's value, naming background&lt;id&gt;.png. The texture it
+	 * replaces is disposed.
 	 */
 	public void loadBackground(String id) {
+		if (backgroundTexture != null)
+			backgroundTexture.c();
 		backgroundTexture = new com.badlogic.gdx.graphics.l("background" + id + ".png");
 		backgroundRegion = new com.badlogic.gdx.graphics.g2d.b(backgroundTexture);
 	}

@@ -135,6 +135,7 @@ public class WallpaperTest {
 		assertEquals(RenderState.Setup, renderer.state);
 		Host.frames(Duration.ofMillis(50));
 		assertNotSame(portrait, renderer.particles);
+		assertEquals("mesh disposed", ShadowLog.getLogsForTag("gdx").get(0).msg);
 		assertEquals(800, ScreenInfo.getWidth());
 		assertEquals(10, renderer.scrollRange, 0.001f);
 	}
@@ -143,10 +144,12 @@ public class WallpaperTest {
 	public void settingChangesReachTheRunningRenderer() {
 		Host host = new Host(1080, 1920);
 		NotepadRenderer renderer = host.renderer;
-		preferences.edit().putString("quantity", "6").putBoolean("water", false).commit();
+		preferences.edit().putString("quantity", "6").putBoolean("water", false)
+				.putString("background", "2").commit();
 		Host.frames(Duration.ofMillis(50));
 		assertEquals(6, renderer.particles.length);
 		assertFalse(renderer.waterEnabled);
+		assertEquals("texture disposed", ShadowLog.getLogsForTag("gdx").get(0).msg);
 
 		// Without water a swipe scrolls the backdrop, which eases after it, within its bounds.
 		host.drag(540, 960, 1040);
