@@ -1,6 +1,6 @@
 package com.badlogic.gdx.d;
 
-import com.badlogic.gdx.math.h;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * Stand-in for libGDX's GestureDetector.GestureListener.
@@ -28,5 +28,6 @@ public interface c {
 	boolean b(float initialDistance, float distance);
 
 	/** pinch */
-	boolean a(h initialPointer1, h initialPointer2, h pointer1, h pointer2);
+	boolean a(Vector2 initialPointer1, Vector2 initialPointer2, Vector2 pointer1,
+			Vector2 pointer2);
 }

@@ -1,5 +1,6 @@
 package com.badlogic.gdx.graphics;
 
+import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector3;
 
 /**
@@ -9,9 +10,9 @@ import com.badlogic.gdx.math.Vector3;
 public abstract class a {
 	final Camera camera;
 	/** position */
-	public final com.badlogic.gdx.math.i a = new com.badlogic.gdx.math.i();
+	public final Vector3 a;
 	/** combined */
-	public final com.badlogic.gdx.math.f f = new com.badlogic.gdx.math.f();
+	public final Matrix4 f;
 	/** near, far */
 	public float h, i;
 	/** viewport width and height */
@@ -19,6 +20,8 @@ public abstract class a {
 
 	a(Camera camera) {
 		this.camera = camera;
+		a = camera.position;
+		f = camera.combined;
 		h = camera.near;
 		i = camera.far;
 		j = camera.viewportWidth;
@@ -27,14 +30,12 @@ public abstract class a {
 
 	/** update */
 	public void a() {
-		camera.position.set(a.a, a.b, a.c);
 		camera.near = h;
 		camera.far = i;
 		camera.viewportWidth = j;
 		camera.viewportHeight = k;
 		camera.update(false);
 		camera.invProjectionView.set(camera.combined).inv();
-		System.arraycopy(camera.combined.val, 0, f.b, 0, 16);
 	}
 
 	/** A screen point at depth z (0 near, 1 far) in world space. */

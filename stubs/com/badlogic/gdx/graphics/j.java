@@ -14,8 +14,7 @@ public class j extends a {
 	}
 
 	/** unproject: a screen point to world space, in place */
-	public com.badlogic.gdx.math.i a(com.badlogic.gdx.math.i point) {
-		Vector3 world = unproject(point.a, point.b, point.c);
-		return point.a(world.x, world.y, world.z);
+	public Vector3 a(Vector3 point) {
+		return point.set(unproject(point.x, point.y, point.z));
 	}
 }

@@ -1,6 +1,7 @@
 package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.math.collision.Ray;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -10,7 +11,7 @@ import javax.microedition.khronos.opengles.GL10;
 public class k extends a {
 	/** fieldOfView */
 	public float n;
-	final com.badlogic.gdx.math.c ray = new com.badlogic.gdx.math.c();
+	final Ray ray = new Ray();
 
 	public k() {
 		super(new PerspectiveCamera());
@@ -33,13 +34,13 @@ public class k extends a {
 
 	/** translate */
 	public void a(float x, float y, float z) {
-		a.a(a.a + x, a.b + y, a.c + z);
+		camera.translate(x, y, z);
 	}
 
 	/** getPickRay: the ray from the near plane through a screen point */
-	public com.badlogic.gdx.math.c a(float x, float y) {
+	public Ray a(float x, float y) {
 		Vector3 origin = unproject(x, y, 0);
-		ray.ray.set(origin, unproject(x, y, 1).sub(origin).nor());
+		ray.set(origin, unproject(x, y, 1).sub(origin).nor());
 		return ray;
 	}
 }

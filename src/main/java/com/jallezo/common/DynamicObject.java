@@ -1,17 +1,20 @@
 package com.jallezo.common;
 
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+
 /**
  * A moving object: where it is, how fast it goes, how that speed changes, and its size.
  */
 public class DynamicObject {
 
-	public final com.badlogic.gdx.math.h location;
-	public final com.badlogic.gdx.math.h speed = new com.badlogic.gdx.math.h();
-	public final com.badlogic.gdx.math.h acceleration = new com.badlogic.gdx.math.h();
-	public final com.badlogic.gdx.math.g bounds;
+	public final Vector2 location;
+	public final Vector2 speed = new Vector2();
+	public final Vector2 acceleration = new Vector2();
+	public final Rectangle bounds;
 
 	public DynamicObject(float x, float y, float width, float height) {
-		location = new com.badlogic.gdx.math.h(x, y);
-		bounds = new com.badlogic.gdx.math.g(x, y, width, height);
+		location = new Vector2(x, y);
+		bounds = new Rectangle(x, y, width, height);
 	}
 }

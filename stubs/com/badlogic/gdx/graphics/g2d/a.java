@@ -2,13 +2,15 @@ package com.badlogic.gdx.graphics.g2d;
 
 import android.util.Log;
 
+import com.badlogic.gdx.math.Matrix4;
+
 /**
  * Stand-in for libGDX's SpriteBatch: no renderer runs here, so drawing draws nothing.
  */
 public class a {
 
 	/** setProjectionMatrix */
-	public void a(com.badlogic.gdx.math.f projection) {
+	public void a(Matrix4 projection) {
 	}
 
 	/** begin */

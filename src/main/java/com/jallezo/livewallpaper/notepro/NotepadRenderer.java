@@ -9,6 +9,8 @@ import android.view.WindowManager;
 import com.jallezo.common.ScreenInfo;
 import com.jallezo.gdxlw.BaseWallpaperListener;
 import com.badlogic.gdx.graphics.w;
+import com.badlogic.gdx.math.Plane;
+import com.badlogic.gdx.math.Vector3;
 
 import java.util.Random;
 
@@ -72,7 +74,7 @@ public class NotepadRenderer extends BaseWallpaperListener {
 	// background
 	WaterDrop backdrop;
 
-	com.badlogic.gdx.math.i touchPoint;
+	Vector3 touchPoint;
 
 	/**
 	 * Both grids are 61 by 61 and indexed [x][y]. They swap by reference after every water step,
@@ -98,17 +100,17 @@ public class NotepadRenderer extends BaseWallpaperListener {
 	 * Built from three points at z = 0, the depth where buildVertices places every water vertex.
 	 * Touch picks are resolved against it to get grid coordinates.
 	 */
-	com.badlogic.gdx.math.d viewPlane = new com.badlogic.gdx.math.d(
-			new com.badlogic.gdx.math.i(),
-			new com.badlogic.gdx.math.i(1, 0, 0),
-			new com.badlogic.gdx.math.i(0, 1, 0));
+	Plane viewPlane = new Plane(
+			new Vector3(),
+			new Vector3(1, 0, 0),
+			new Vector3(0, 1, 0));
 
-	com.badlogic.gdx.math.i hitPoint = new com.badlogic.gdx.math.i();
+	Vector3 hitPoint = new Vector3();
 	/**
 	 * Grid cell of the last drag ripple. A drag adds a new ripple only after moving more than one
 	 * cell away from it.
 	 */
-	com.badlogic.gdx.math.i lastCell = new com.badlogic.gdx.math.i();
+	Vector3 lastCell = new Vector3();
 
 	/**
 	 * Seconds of frame time not yet consumed by fixed 0.033 s water steps.
@@ -241,7 +243,7 @@ public class NotepadRenderer extends BaseWallpaperListener {
 			}
 			camera.j = ScreenInfo.getWidth();
 			camera.k = ScreenInfo.getHeight();
-			camera.a.a(ScreenInfo.getWidth() / 2,
+			camera.a.set(ScreenInfo.getWidth() / 2,
 					ScreenInfo.getHeight() / 2, 0);
 			camera.a();
 
@@ -288,7 +290,7 @@ public class NotepadRenderer extends BaseWallpaperListener {
 		if ("com.jallezo.livewallpaper.notepro".equals(wallpaper
 				.getPackageName())) {
 
-			touchPoint = new com.badlogic.gdx.math.i();
+			touchPoint = new Vector3();
 			// background
 			backdrop = new WaterDrop(
 					(ScreenInfo.getWidth() / 2.0f)
@@ -314,10 +316,10 @@ public class NotepadRenderer extends BaseWallpaperListener {
 				particles[i] = new Paper(x, y, tempSize, tempSize);
 				particles[i].startFlip(0, tempRand.nextFloat() * 0.6f + 0.2f,
 						tempRand.nextFloat() * 1.6f + 0.4f, true);
-				particles[i].speed.a(
+				particles[i].speed.set(
 						(tempRand.nextFloat() * 70) + 10, 
 						(tempRand.nextFloat() * 15) + 5);
-				particles[i].acceleration.a(
+				particles[i].acceleration.set(
 						tempRand.nextFloat() * 1, 
 						tempRand.nextFloat() * 1);
 				particles[i].alpha = tempRand.nextFloat() * 0.6f + 0.4f;
@@ -330,7 +332,7 @@ public class NotepadRenderer extends BaseWallpaperListener {
 					perspectiveCamera = new com.badlogic.gdx.graphics.k();
 				}
 				// The grid spans 0 to 60, so x = 30 and y = 30 place the camera over its centre.
-				perspectiveCamera.a.a(30, 30, 30);
+				perspectiveCamera.a.set(30, 30, 30);
 				perspectiveCamera.h = 0.1f;
 				perspectiveCamera.i = 1000;
 				perspectiveCamera.j = ScreenInfo.getWidth();
@@ -367,8 +369,8 @@ public class NotepadRenderer extends BaseWallpaperListener {
 
 				// Background overflow converted from pixels to grid units. For example, a 960-wide
 				// backdrop on 800 gives 160 * 60 / 960 = 10.
-				scrollRange = (backdrop.bounds.e - ScreenInfo.getWidth())
-						* (60f / backdrop.bounds.e);
+				scrollRange = (backdrop.bounds.width - ScreenInfo.getWidth())
+						* (60f / backdrop.bounds.width);
 			}
 
 			// input
@@ -466,16 +468,16 @@ public class NotepadRenderer extends BaseWallpaperListener {
 	 * cos(1.57 * r / 3). That is -60 at r = 0, fading to about 0 at r = 3. Repeated taps add up,
 	 * hence the ±60 clamp.
 	 */
-	void applyTouchRipple(com.badlogic.gdx.math.i point) {
+	void applyTouchRipple(Vector3 point) {
 		// in grid space
-		for (int cy = Math.max(0, (int) point.b - 3); cy < Math.min(60,
-				(int) point.b + 3); ++cy) {
-			for (int cx = Math.max(0, (int) point.a - 3); cx < Math.min(
-					60, (int) point.a + 3); ++cx) {
+		for (int cy = Math.max(0, (int) point.y - 3); cy < Math.min(60,
+				(int) point.y + 3); ++cy) {
+			for (int cx = Math.max(0, (int) point.x - 3); cx < Math.min(
+					60, (int) point.x + 3); ++cx) {
 				previousHeights[cx][cy] += Math.max(
 						0,
 						(float) Math.cos(1.57f
-								* Math.sqrt(point.d(cx, cy, 0)) / 3)) * -60;
+								* Math.sqrt(point.dst2(cx, cy, 0)) / 3)) * -60;
 
 				if (previousHeights[cx][cy] < -60) {
 					previousHeights[cx][cy] = -60;
@@ -508,12 +510,12 @@ public class NotepadRenderer extends BaseWallpaperListener {
 				// it by 1.
 				final float scrollAdjust = 0.1f;
 				perspectiveCamera.a(
-						(targetScroll - perspectiveCamera.a.a)
+						(targetScroll - perspectiveCamera.a.x)
 								* scrollAdjust, 0, 0);
 				perspectiveCamera.a();
 
 				com.badlogic.gdx.g.h.d(GL10.GL_PROJECTION);
-				com.badlogic.gdx.g.h.a(perspectiveCamera.f.b, 0);
+				com.badlogic.gdx.g.h.a(perspectiveCamera.f.val, 0);
 				com.badlogic.gdx.g.h.d(GL10.GL_MODELVIEW);
 
 				// shallow water simulation
@@ -606,7 +608,7 @@ public class NotepadRenderer extends BaseWallpaperListener {
 				if (active) {
 					scrollOffset = (ScreenInfo.getWidth() - ScreenInfo
 							.getBackgroundSize()) / 2.0f;
-					backdrop.target.d = scrollOffset;
+					backdrop.target.x = scrollOffset;
 					if (waterEnabled)
 						targetScroll = scrollCenter;
 				} else {
@@ -617,7 +619,7 @@ public class NotepadRenderer extends BaseWallpaperListener {
 						scrollOffset = (ScreenInfo.getWidth() - ScreenInfo
 								.getBackgroundSize()) / 2.0f;
 					}
-					backdrop.target.d = scrollOffset;
+					backdrop.target.x = scrollOffset;
 					if (waterEnabled) {
 						if (scrollEnabled)
 							targetScroll = scrollCenter - (0.5f - xOffset)

@@ -2,6 +2,7 @@ package com.jallezo.livewallpaper.notepro;
 
 import com.jallezo.common.DynamicObject;
 import com.jallezo.common.ScreenInfo;
+import com.badlogic.gdx.math.Vector2;
 
 import java.util.Random;
 
@@ -28,19 +29,19 @@ public class Paper extends DynamicObject {
 	 * Push from a touch. It decays by 0.92 per advance call regardless of deltaTime, to about 0.43
 	 * after 10 calls.
 	 */
-	com.badlogic.gdx.math.h velocity = new com.badlogic.gdx.math.h();
+	Vector2 velocity = new Vector2();
 
-	public final com.badlogic.gdx.math.h position;
+	public final Vector2 position;
 
 	public Paper(float x, float y, float width, float height) {
 		super(x, y, width, height);
-		position = new com.badlogic.gdx.math.h(x, y);
+		position = new Vector2(x, y);
 	}
 
 	public void advance(float deltaTime) {
-		location.b((speed.d + velocity.d) * deltaTime,
-				(speed.e + velocity.e) * deltaTime);
-		velocity.b(0.92f);
+		location.add((speed.x + velocity.x) * deltaTime,
+				(speed.y + velocity.y) * deltaTime);
+		velocity.scl(0.92f);
 		keepOnScreen();
 	}
 
@@ -77,28 +78,28 @@ public class Paper extends DynamicObject {
 
 	public void draw(com.badlogic.gdx.graphics.g2d.a spriteBatch, com.badlogic.gdx.graphics.g2d.b region) {
 		spriteBatch.a(1, 1, 1, alpha);
-		spriteBatch.a(region, location.d,
-				location.e, bounds.e, bounds.f);
+		spriteBatch.a(region, location.x,
+				location.y, bounds.width, bounds.height);
 	}
 
 	public void keepOnScreen() {
-		if (location.e > ScreenInfo.getHeight() + 50) {
+		if (location.y > ScreenInfo.getHeight() + 50) {
 			respawn();
-		} else if (location.d > ScreenInfo.getWidth() + 50) {
+		} else if (location.x > ScreenInfo.getWidth() + 50) {
 			respawn();
 		}
 
 		// Uses height for both axes, with a margin of 2 * height + 50.
-		if (location.e < -bounds.f * 2 - 50) {
+		if (location.y < -bounds.height * 2 - 50) {
 			respawn();
-		} else if (location.d < -bounds.f * 2 - 50) {
+		} else if (location.x < -bounds.height * 2 - 50) {
 			respawn();
 		}
 	}
 
 	public boolean steerTowardTouch(float touchX, float touchY) {
-		dx = touchX - location.d;
-		dy = touchY - location.e;
+		dx = touchX - location.x;
+		dy = touchY - location.y;
 		distanceSquared = dx * dx + dy * dy;
 
 		// 36000 squared, a radius of about 190 px. The result points away from the touch with
@@ -106,8 +107,8 @@ public class Paper extends DynamicObject {
 		if (distanceSquared < 60000 * .6f) {
 			angle = Math.atan2(dy, dx);
 
-			velocity.d = ((float) ((location.d + Math.cos(angle)) - touchX)) * 2;
-			velocity.e = ((float) ((location.e + Math.sin(angle)) - touchY)) * 2;
+			velocity.x = ((float) ((location.x + Math.cos(angle)) - touchX)) * 2;
+			velocity.y = ((float) ((location.y + Math.sin(angle)) - touchY)) * 2;
 			return true;
 		}
 		return false;
@@ -119,15 +120,15 @@ public class Paper extends DynamicObject {
 	 */
 	public void respawn() {
 		Random tempRand = new Random();
-		location.d = tempRand.nextFloat()
+		location.x = tempRand.nextFloat()
 				* ScreenInfo.getWidth();
-		location.e = (tempRand.nextFloat() * (ScreenInfo.getHeight() / 4.0f * 2.0f))
+		location.y = (tempRand.nextFloat() * (ScreenInfo.getHeight() / 4.0f * 2.0f))
 				+ (ScreenInfo.getHeight() / 4.0f);
-		speed.a(
+		speed.set(
 				(tempRand.nextFloat() * 70) + 10, 
 				(tempRand.nextFloat() * 15) + 5);
-		acceleration.a(0, 0);
-		velocity.a(0, 0);
+		acceleration.set(0, 0);
+		velocity.set(0, 0);
 		startFlip(0, tempRand.nextFloat() * 0.6f + 0.2f,
 				tempRand.nextFloat() * 1.6f + 0.4f, true);
 	}

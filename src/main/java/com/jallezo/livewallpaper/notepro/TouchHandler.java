@@ -1,6 +1,8 @@
 package com.jallezo.livewallpaper.notepro;
 
 import com.jallezo.common.ScreenInfo;
+import com.badlogic.gdx.math.Intersector;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * Input handler for the renderer. Every callback returns false, so events are never consumed.
@@ -64,11 +66,11 @@ class TouchHandler implements com.badlogic.gdx.d.c {
 				// Screen coordinates are unprojected into the 800 x 480 space before steering the
 				// particles.
 				owner.camera.a(owner.touchPoint
-						.a(x, y, 0));
+						.set(x, y, 0));
 
 				for (int i = 0; i < owner.particles.length; ++i) {
-					owner.particles[i].steerTowardTouch(owner.touchPoint.a,
-							owner.touchPoint.b);
+					owner.particles[i].steerTowardTouch(owner.touchPoint.x,
+							owner.touchPoint.y);
 				}
 			}
 
@@ -76,7 +78,7 @@ class TouchHandler implements com.badlogic.gdx.d.c {
 				if (owner.soundEnabled) {
 					owner.textures.dropSound.a();
 				}
-				com.badlogic.gdx.math.b.a(
+				Intersector.intersectRayPlane(
 						owner.perspectiveCamera.a(x, y),
 						owner.viewPlane, owner.hitPoint);
 				owner.applyTouchRipple(owner.hitPoint);
@@ -105,18 +107,18 @@ class TouchHandler implements com.badlogic.gdx.d.c {
 	public boolean a(float x, float y, float deltaX, float deltaY) {
 		if (owner.state == RenderState.Running) {
 			if (owner.waterEnabled && owner.draggedEnabled) {
-				com.badlogic.gdx.math.b.a(
+				Intersector.intersectRayPlane(
 						owner.perspectiveCamera.a(x, y),
 						owner.viewPlane, owner.hitPoint);
 
-				if ((int) owner.hitPoint.a >= owner.lastCell.a - 1
-						&& (int) owner.hitPoint.a <= owner.lastCell.a + 1
-						&& (int) owner.hitPoint.b >= owner.lastCell.b - 1
-						&& (int) owner.hitPoint.b <= owner.lastCell.b + 1) {
+				if ((int) owner.hitPoint.x >= owner.lastCell.x - 1
+						&& (int) owner.hitPoint.x <= owner.lastCell.x + 1
+						&& (int) owner.hitPoint.y >= owner.lastCell.y - 1
+						&& (int) owner.hitPoint.y <= owner.lastCell.y + 1) {
 				} else {
 					owner.applyTouchRipple(owner.hitPoint);
-					owner.lastCell.a = (int) owner.hitPoint.a;
-					owner.lastCell.b = (int) owner.hitPoint.b;
+					owner.lastCell.x = (int) owner.hitPoint.x;
+					owner.lastCell.y = (int) owner.hitPoint.y;
 				}
 			}
 			if (owner.sizeStable) {
@@ -190,11 +192,11 @@ class TouchHandler implements com.badlogic.gdx.d.c {
 										.getWidth()
 										- baseX;
 							}
-							owner.backdrop.target.d = scrollPos;
+							owner.backdrop.target.x = scrollPos;
 						}
 					} else {
 						scrollPos = (ScreenInfo.getWidth() - baseX) / 2;
-						owner.backdrop.target.d = scrollPos;
+						owner.backdrop.target.x = scrollPos;
 					}
 				}
 			}
@@ -203,9 +205,9 @@ class TouchHandler implements com.badlogic.gdx.d.c {
 	}
 
 	@Override
-	public boolean a(com.badlogic.gdx.math.h initialPointer1,
-			com.badlogic.gdx.math.h initialPointer2,
-			com.badlogic.gdx.math.h pointer1, com.badlogic.gdx.math.h pointer2) {
+	public boolean a(Vector2 initialPointer1,
+			Vector2 initialPointer2,
+			Vector2 pointer1, Vector2 pointer2) {
 		return false;
 	}
 

@@ -37,9 +37,9 @@ public class Start {
 			System.out.println("renderer state: " + renderer.state);
 			System.out.println("paper scraps: " + renderer.particles.length);
 			Paper scrap = renderer.particles[0];
-			System.out.printf("scrap 0 at (%.1f, %.1f)%n", scrap.location.d, scrap.location.e);
+			System.out.printf("scrap 0 at (%.1f, %.1f)%n", scrap.location.x, scrap.location.y);
 			Host.frames(Duration.ofSeconds(1));
-			System.out.printf("scrap 0 a second later at (%.1f, %.1f)%n", scrap.location.d, scrap.location.e);
+			System.out.printf("scrap 0 a second later at (%.1f, %.1f)%n", scrap.location.x, scrap.location.y);
 
 			host.touch(MotionEvent.ACTION_DOWN, 540, 960);
 			int lowX = 0, lowY = 0;

@@ -42,7 +42,7 @@ public class WallpaperTest {
 		assertEquals(12, renderer.particles.length);
 
 		Paper scrap = renderer.particles[0];
-		float x = scrap.location.d;
+		float x = scrap.location.x;
 		boolean rose = false, fell = false;
 		for (int i = 0; i < 150; ++i) {
 			float alpha = scrap.alpha;
@@ -50,7 +50,7 @@ public class WallpaperTest {
 			rose |= scrap.alpha > alpha;
 			fell |= scrap.alpha < alpha;
 		}
-		assertNotEquals(x, scrap.location.d, 0.01f);
+		assertNotEquals(x, scrap.location.x, 0.01f);
 		assertTrue("alpha rises and falls", rose && fell);
 
 		host.touch(MotionEvent.ACTION_DOWN, 540, 960);
@@ -64,16 +64,16 @@ public class WallpaperTest {
 		Host host = new Host(1080, 1920);
 		NotepadRenderer renderer = host.renderer;
 		// (540, 480) is the middle of the upper half: (240, 600) in the 480 x 800 drawing space.
-		renderer.particles[0].location.a(290, 600);
-		renderer.particles[1].location.a(240, 300);
+		renderer.particles[0].location.set(290, 600);
+		renderer.particles[1].location.set(240, 300);
 		host.touch(MotionEvent.ACTION_DOWN, 540, 480);
 
 		// The pick ray from 30 above the grid's centre, with 90 degrees of view, meets the
 		// water at (30, 45).
 		assertEquals(-60, renderer.previousHeights[30][45], 0.001f);
 		assertEquals(0, renderer.previousHeights[30][30], 0.001f);
-		assertTrue(renderer.particles[0].velocity.d > 0);
-		assertEquals(0, renderer.particles[1].velocity.e, 0);
+		assertTrue(renderer.particles[0].velocity.x > 0);
+		assertEquals(0, renderer.particles[1].velocity.y, 0);
 		assertEquals("play drop.wav", ShadowLog.getLogsForTag("gdx").get(0).msg);
 	}
 
@@ -101,17 +101,17 @@ public class WallpaperTest {
 		assertEquals(30, renderer.targetScroll, 0);
 		host.engine.onOffsetsChanged(0, 0, 0.25f, 0, 0, 0);
 		assertEquals(15, renderer.targetScroll, 0.001f);
-		assertEquals(0, renderer.backdrop.target.d, 0);
+		assertEquals(0, renderer.backdrop.target.x, 0);
 		host.engine.onOffsetsChanged(1, 0, 0.25f, 0, 0, 0);
 		assertEquals(45, renderer.targetScroll, 0.001f);
-		assertEquals(-480, renderer.backdrop.target.d, 0);
+		assertEquals(-480, renderer.backdrop.target.x, 0);
 
 		ShadowWallpaperEngine.preview = true;
 		host.engine.onVisibilityChanged(false);
 		host.engine.onVisibilityChanged(true);
 		host.engine.onOffsetsChanged(1, 0, 0.25f, 0, 0, 0);
 		assertEquals(30, renderer.targetScroll, 0);
-		assertEquals(-240, renderer.backdrop.target.d, 0);
+		assertEquals(-240, renderer.backdrop.target.x, 0);
 
 		ShadowWallpaperEngine.preview = false;
 		host.engine.onVisibilityChanged(false);
@@ -153,13 +153,13 @@ public class WallpaperTest {
 
 		// Without water a swipe scrolls the backdrop, which eases after it, within its bounds.
 		host.drag(540, 960, 1040);
-		assertEquals(-120, renderer.backdrop.target.d, 0);
+		assertEquals(-120, renderer.backdrop.target.x, 0);
 		Host.frames(Duration.ofSeconds(1));
-		assertEquals(-120, renderer.backdrop.location.d, 1);
+		assertEquals(-120, renderer.backdrop.location.x, 1);
 		for (int i = 0; i < 3; ++i) {
 			host.drag(540, 960, 1040);
 		}
-		assertEquals(0, renderer.backdrop.target.d, 0);
+		assertEquals(0, renderer.backdrop.target.x, 0);
 	}
 
 	@Test
@@ -168,15 +168,15 @@ public class WallpaperTest {
 		NotepadRenderer renderer = host.renderer;
 		Paper scrap = renderer.particles[0];
 		host.engine.onVisibilityChanged(false);
-		float x = scrap.location.d;
+		float x = scrap.location.x;
 		Host.frames(Duration.ofMillis(200));
-		assertEquals(x, scrap.location.d, 0);
+		assertEquals(x, scrap.location.x, 0);
 
 		renderer.resizeFrames = 4;
 		host.engine.onVisibilityChanged(true);
 		assertEquals(0, renderer.resizeFrames);
 		Host.frames(Duration.ofMillis(200));
-		assertNotEquals(x, scrap.location.d, 0.01f);
+		assertNotEquals(x, scrap.location.x, 0.01f);
 
 		host.engine.onDestroy();
 		assertEquals("sprite batch disposed", ShadowLog.getLogsForTag("gdx").get(0).msg);
