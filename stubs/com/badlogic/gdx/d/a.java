@@ -2,6 +2,8 @@ package com.badlogic.gdx.d;
 
 import android.view.MotionEvent;
 
+import com.badlogic.gdx.input.GestureDetector;
+
 /**
  * Stand-in for libGDX's GestureDetector: turns touch events into touchDown, pan, panStop and tap
  * calls on its listener. A touch that moves more than 20 pixels from where it went down pans.
@@ -9,11 +11,11 @@ import android.view.MotionEvent;
 public class a {
 	static final float TAP_SQUARE = 20;
 
-	final c listener;
+	final GestureDetector.GestureListener listener;
 	boolean panning;
 	float downX, downY, lastX, lastY;
 
-	public a(c listener) {
+	public a(GestureDetector.GestureListener listener) {
 		this.listener = listener;
 	}
 
@@ -26,23 +28,23 @@ public class a {
 			panning = false;
 			downX = lastX = x;
 			downY = lastY = y;
-			listener.a(x, y, pointer, 0);
+			listener.touchDown(x, y, pointer, 0);
 			break;
 		case MotionEvent.ACTION_MOVE:
 			if (!panning && (Math.abs(x - downX) > TAP_SQUARE || Math.abs(y - downY) > TAP_SQUARE)) {
 				panning = true;
 			}
 			if (panning) {
-				listener.a(x, y, x - lastX, y - lastY);
+				listener.pan(x, y, x - lastX, y - lastY);
 				lastX = x;
 				lastY = y;
 			}
 			break;
 		case MotionEvent.ACTION_UP:
 			if (panning) {
-				listener.c(x, y, pointer, 0);
+				listener.panStop(x, y, pointer, 0);
 			} else {
-				listener.b(x, y, 1, 0);
+				listener.tap(x, y, 1, 0);
 			}
 			break;
 		}

@@ -10,10 +10,10 @@ public class h {
 	final float[] vertices;
 	final short[] indices;
 
-	public h(boolean isStatic, int maxVertices, int maxIndices, w... attributes) {
+	public h(boolean isStatic, int maxVertices, int maxIndices, VertexAttribute... attributes) {
 		int vertexSize = 0;
-		for (w attribute : attributes) {
-			vertexSize += attribute.components;
+		for (VertexAttribute attribute : attributes) {
+			vertexSize += attribute.numComponents;
 		}
 		vertices = new float[maxVertices * vertexSize];
 		indices = new short[maxIndices];

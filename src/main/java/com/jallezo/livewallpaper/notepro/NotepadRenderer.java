@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import com.jallezo.common.ScreenInfo;
 import com.jallezo.gdxlw.BaseWallpaperListener;
-import com.badlogic.gdx.graphics.w;
+import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.math.Plane;
 import com.badlogic.gdx.math.Vector3;
 
@@ -18,7 +18,7 @@ import javax.microedition.khronos.opengles.GL10;
 
 /**
  * Wallpaper listener driven by a two-state loop. Setting changes only set fields or put state back
- * to Setup, and c() rebuilds the scene on the render thread before drawing again.
+ * to Setup, and render() rebuilds the scene on the render thread before drawing again.
  */
 public class NotepadRenderer extends BaseWallpaperListener {
 
@@ -130,7 +130,7 @@ public class NotepadRenderer extends BaseWallpaperListener {
 	}
 
 	@Override
-	public void a() {
+	public void create() {
 		textures.loadAssets();
 		touchHandler = new TouchHandler(this);
 		inputMultiplexer = new com.badlogic.gdx.d.a(touchHandler);
@@ -357,8 +357,8 @@ public class NotepadRenderer extends BaseWallpaperListener {
 				if (waterMesh != null)
 					waterMesh.c();
 				waterMesh = new com.badlogic.gdx.graphics.h(true, 61 * 61,
-						60 * 60 * 6, new w(1, 3, "a_Position"),
-						new w(16, 2, "a_texCoords"));
+						60 * 60 * 6, new VertexAttribute(1, 3, "a_Position"),
+						new VertexAttribute(16, 2, "a_texCoords"));
 
 				// Indices first, then the flat starting grid.
 				buildIndices();
@@ -427,7 +427,7 @@ public class NotepadRenderer extends BaseWallpaperListener {
 
 	/**
 	 * Two-buffer wave step: new = neighbour sum / 2 - older value, written over the older grid.
-	 * c() swaps the grids afterwards.
+	 * render() swaps the grids afterwards.
 	 */
 	private void stepWaves() {
 		for (int y = 0; y < 61; ++y) {
@@ -489,7 +489,7 @@ public class NotepadRenderer extends BaseWallpaperListener {
 	}
 
 	@Override
-	public void c() {
+	public void render() {
 
 		// Setup runs first, so a finished rebuild already draws in this frame.
 		if (state == RenderState.Setup) {
@@ -594,7 +594,7 @@ public class NotepadRenderer extends BaseWallpaperListener {
 	}
 
 	@Override
-	public void a(float xOffset, float yOffset, float xOffsetStep,
+	public void offsetChange(float xOffset, float yOffset, float xOffsetStep,
 			float yOffsetStep, int xPixelOffset, int yPixelOffset) {
 		// Only while Running. xOffset 0 aligns the backdrop's left edge and 1 its right edge. For
 		// water, the target ranges from 30 - scrollRange / 2 to 30 + scrollRange / 2.
@@ -633,22 +633,22 @@ public class NotepadRenderer extends BaseWallpaperListener {
 	}
 
 	@Override
-	public void b() {
+	public void pause() {
 	}
 
 	@Override
-	public void a(int width, int height) {
+	public void resize(int width, int height) {
 		checkOrientation();
 	}
 
 	@Override
-	public void d() {
+	public void resume() {
 		// Restarts the count of offset callbacks.
 		resizeFrames = 0;
 	}
 
 	@Override
-	public void e() {
+	public void dispose() {
 		try {
 			if (spriteBatch != null)
 				spriteBatch.c();

@@ -1,12 +1,14 @@
 package com.jallezo.livewallpaper.notepro;
 
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
+
 /**
  * The live wallpaper service: runs the notepad renderer.
  */
-public class NotepadWallpaper extends com.badlogic.gdx.backends.android.b {
+public class NotepadWallpaper extends AndroidLiveWallpaperService {
 
 	@Override
-	public void b() {
-		a(new NotepadRenderer(this));
+	public void onCreateApplication() {
+		initialize(new NotepadRenderer(this));
 	}
 }

@@ -1,13 +1,14 @@
 package com.jallezo.livewallpaper.notepro;
 
 import com.jallezo.common.ScreenInfo;
+import com.badlogic.gdx.input.GestureDetector;
 import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.math.Vector2;
 
 /**
  * Input handler for the renderer. Every callback returns false, so events are never consumed.
  */
-class TouchHandler implements com.badlogic.gdx.d.c {
+class TouchHandler implements GestureDetector.GestureListener {
 
 	final NotepadRenderer owner;
 	boolean touching;
@@ -56,7 +57,7 @@ class TouchHandler implements com.badlogic.gdx.d.c {
 	}
 
 	@Override
-	public boolean a(float x, float y, int pointer, int button) {
+	public boolean touchDown(float x, float y, int pointer, int button) {
 		if (owner.state == RenderState.Running) {
 			// Touch-down starts a new gesture, so the swipe budget resets.
 			touching = false;
@@ -88,23 +89,23 @@ class TouchHandler implements com.badlogic.gdx.d.c {
 	}
 
 	@Override
-	public boolean b(float x, float y, int pointer, int button) {
+	public boolean tap(float x, float y, int count, int button) {
 		return false;
 	}
 
 	@Override
-	public boolean a(float x, float y) {
+	public boolean longPress(float x, float y) {
 		return false;
 	}
 
 	@Override
-	public boolean a(float x, float y, int pointer) {
+	public boolean fling(float velocityX, float velocityY, int button) {
 		touching = true;
 		return false;
 	}
 
 	@Override
-	public boolean a(float x, float y, float deltaX, float deltaY) {
+	public boolean pan(float x, float y, float deltaX, float deltaY) {
 		if (owner.state == RenderState.Running) {
 			if (owner.waterEnabled && owner.draggedEnabled) {
 				Intersector.intersectRayPlane(
@@ -205,19 +206,23 @@ class TouchHandler implements com.badlogic.gdx.d.c {
 	}
 
 	@Override
-	public boolean a(Vector2 initialPointer1,
+	public boolean pinch(Vector2 initialPointer1,
 			Vector2 initialPointer2,
 			Vector2 pointer1, Vector2 pointer2) {
 		return false;
 	}
 
 	@Override
-	public boolean b(float x, float y) {
+	public boolean zoom(float initialDistance, float distance) {
 		return false;
 	}
 
 	@Override
-	public boolean c(float x, float y, int pointer, int button) {
+	public boolean panStop(float x, float y, int pointer, int button) {
 		return false;
+	}
+
+	@Override
+	public void pinchStop() {
 	}
 }

@@ -7,6 +7,7 @@ import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
+import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.g;
 
 /**
@@ -15,16 +16,15 @@ import com.badlogic.gdx.g;
  * and the preview state to the wallpaper listener, touches through the gesture detector, destroy
  * to dispose. There is no GL surface: frames run the listener's render, which draws nothing.
  */
-public abstract class b extends WallpaperService {
+public abstract class AndroidLiveWallpaperService extends WallpaperService {
 	static final long FRAME_MS = 16;
 
-	com.badlogic.gdx.c listener;
+	ApplicationListener listener;
 
-	/** onCreateApplication: subclasses call a(listener) here */
-	public abstract void b();
+	/** Subclasses call initialize(listener) here. */
+	public abstract void onCreateApplication();
 
-	/** initialize */
-	public void a(com.badlogic.gdx.c listener) {
+	public void initialize(ApplicationListener listener) {
 		this.listener = listener;
 	}
 
@@ -32,7 +32,7 @@ public abstract class b extends WallpaperService {
 	public void onCreate() {
 		super.onCreate();
 		g.e = getAssets();
-		b();
+		onCreateApplication();
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public abstract class b extends WallpaperService {
 				long now = SystemClock.uptimeMillis();
 				g.b.deltaTime = (now - lastFrame) / 1000f;
 				lastFrame = now;
-				listener.c();
+				listener.render();
 				handler.postDelayed(this, FRAME_MS);
 			}
 		};
@@ -62,32 +62,32 @@ public abstract class b extends WallpaperService {
 			g.b.height = height;
 			if (!created) {
 				created = true;
-				listener.a();
+				listener.create();
 			}
-			listener.a(width, height);
+			listener.resize(width, height);
 		}
 
 		@Override
 		public void onVisibilityChanged(boolean visible) {
 			handler.removeCallbacks(frame);
 			if (visible) {
-				if (listener instanceof a) {
-					((a) listener).a(isPreview());
+				if (listener instanceof AndroidWallpaperListener) {
+					((AndroidWallpaperListener) listener).previewStateChange(isPreview());
 				}
-				listener.d();
+				listener.resume();
 				lastFrame = SystemClock.uptimeMillis();
 				handler.postDelayed(frame, FRAME_MS);
 			} else {
-				listener.b();
+				listener.pause();
 			}
 		}
 
 		@Override
 		public void onOffsetsChanged(float xOffset, float yOffset, float xOffsetStep,
 				float yOffsetStep, int xPixelOffset, int yPixelOffset) {
-			if (listener instanceof a) {
-				((a) listener).a(xOffset, yOffset, xOffsetStep, yOffsetStep, xPixelOffset,
-						yPixelOffset);
+			if (listener instanceof AndroidWallpaperListener) {
+				((AndroidWallpaperListener) listener).offsetChange(xOffset, yOffset, xOffsetStep,
+						yOffsetStep, xPixelOffset, yPixelOffset);
 			}
 		}
 
@@ -99,7 +99,7 @@ public abstract class b extends WallpaperService {
 		@Override
 		public void onDestroy() {
 			handler.removeCallbacks(frame);
-			listener.e();
+			listener.dispose();
 		}
 	}
 }
