@@ -17,7 +17,7 @@ public class Popup {
 	public static Dialog createAdPopup(Context context, String title, final OnAdPopupListener listener) {
 		return new AlertDialog.Builder(context)
 				.setTitle(title)
-				.setPositiveButton(R$string.ok_title_label, (dialog, which) -> listener.onClick())
+				.setPositiveButton(R.string.ok_title_label, (dialog, which) -> listener.onClick())
 				.create();
 	}
 }

@@ -115,7 +115,7 @@ public class SettingsTest {
 		Intent wall = shadowOf(settings).getNextStartedActivity();
 		assertEquals(AdWallActivity.class.getName(), wall.getComponent().getClassName());
 		AdWallActivity activity = Robolectric.buildActivity(AdWallActivity.class, wall).setup().get();
-		ListView list = activity.findViewById(com.jallezo.ads.R$id.ad_list);
+		ListView list = activity.findViewById(com.jallezo.ads.R.id.ad_list);
 		assertEquals(2, list.getAdapter().getCount());
 		shadowOf(list).performItemClick(1);
 		assertEquals("http://127.0.0.1:8642/ink-garden", shadowOf(activity).getNextStartedActivity().getDataString());
