@@ -186,9 +186,6 @@ public class NotepadRenderer extends BaseWallpaperListener {
 			} else if (key.equals("background")) {
 				backgroundPending = true;
 				state = RenderState.Setup;
-			} else if (key.equals("background")) {
-				backgroundPending = true;
-				state = RenderState.Setup;
 			} else if (key.equals("show")) {
 				showParticles = preferences.getBoolean("show", true);
 			} else if (key.equals("quantity")) {
@@ -338,7 +335,7 @@ public class NotepadRenderer extends BaseWallpaperListener {
 				perspectiveCamera.j = ScreenInfo.getWidth();
 				perspectiveCamera.k = ScreenInfo.getHeight();
 				float ratio = (float) ScreenInfo.getWidth()
-						/ (float) ScreenInfo.getHeight();
+						/ ScreenInfo.getHeight();
 				float aspect = (ScreenInfo.getWidth() < ScreenInfo
 						.getHeight()) ? 1f : (1.5f * ratio / 1.65f);
 				// Portrait gives 90 degrees. For 800 x 480, ratio is 1.667 and aspect is about
